@@ -29,7 +29,7 @@ public class AdManager {
        Log.d("XXX", "Create Ad Google ADMOB INTERSTITIAL AAAAAAAAAAAAAAAAAAAAAAA");
 
              // Each call discards any previously created ad, loaded or not.
-             mInterstitialAd = new InterstitialAd(activity);
+             mInterstitialAd = new InterstitialAd(activity.getApplicationContext());
              mInterstitialAd.setAdUnitId(AD_UNIT_ID);
              mInterstitialAd.setAdListener(new AdListener() {
                   @Override

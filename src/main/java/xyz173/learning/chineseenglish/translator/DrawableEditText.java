@@ -1,7 +1,6 @@
 package xyz173.learning.chineseenglish.translator;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -9,7 +8,7 @@ import android.widget.EditText;
 import xyz173.learning.chineseenglish.translator.interfaces.DrawableClickListener;
 import xyz173.learning.chineseenglish.translator.interfaces.DrawableClickListener.DrawablePosition;
 
-// Tells its screen, a DrawableClickListener, which compound drawable was tapped.
+// Tells its screen, a DrawableClickListener, when its right drawable is tapped.
 public class DrawableEditText extends EditText {
     public DrawableEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,16 +16,11 @@ public class DrawableEditText extends EditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Drawable[] drawables = getCompoundDrawables();
-        DrawablePosition target = drawables[0] != null && event.getX() < getCompoundPaddingLeft() ? DrawablePosition.LEFT
-                : drawables[1] != null && event.getY() < getCompoundPaddingTop() ? DrawablePosition.TOP
-                : drawables[2] != null && event.getX() > getWidth() - getCompoundPaddingRight() ? DrawablePosition.RIGHT
-                : drawables[3] != null && event.getY() > getHeight() - getCompoundPaddingBottom() ? DrawablePosition.BOTTOM : null;
-        if (target == null) {
+        if (getCompoundDrawables()[2] == null || event.getX() <= getWidth() - getCompoundPaddingRight()) {
             return super.onTouchEvent(event);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            ((DrawableClickListener) getContext()).onClick(target);
+            ((DrawableClickListener) getContext()).onClick(DrawablePosition.RIGHT);
         }
         return true;
     }

@@ -121,5 +121,9 @@ public class Title extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AdManager.getAd().setAdListener(null);
+    }
 }
