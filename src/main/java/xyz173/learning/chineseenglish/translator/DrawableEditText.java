@@ -1,14 +1,15 @@
 package xyz173.learning.chineseenglish.translator;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
 import xyz173.learning.chineseenglish.translator.interfaces.DrawableClickListener;
-import xyz173.learning.chineseenglish.translator.interfaces.DrawableClickListener.DrawablePosition;
+import static xyz173.learning.chineseenglish.translator.interfaces.DrawableClickListener.DrawablePosition.*;
 
-// Tells its screen, a DrawableClickListener, when its right drawable is tapped.
+// Tells its screen, a DrawableClickListener, which compound drawable was tapped.
 public class DrawableEditText extends EditText {
     public DrawableEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -16,11 +17,16 @@ public class DrawableEditText extends EditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (getCompoundDrawables()[2] == null || event.getX() <= getWidth() - getCompoundPaddingRight()) {
+        Drawable[] drawables = getCompoundDrawables();
+        var target = drawables[0] != null && event.getX() < getCompoundPaddingLeft() ? LEFT
+                : drawables[1] != null && event.getY() < getCompoundPaddingTop() ? TOP
+                : drawables[2] != null && event.getX() > getWidth() - getCompoundPaddingRight() ? RIGHT
+                : drawables[3] != null && event.getY() > getHeight() - getCompoundPaddingBottom() ? BOTTOM : null;
+        if (target == null) {
             return super.onTouchEvent(event);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            ((DrawableClickListener) getContext()).onClick(DrawablePosition.RIGHT);
+            ((DrawableClickListener) getContext()).onClick(target);
         }
         return true;
     }

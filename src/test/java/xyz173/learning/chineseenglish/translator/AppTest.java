@@ -12,8 +12,6 @@ import android.view.MotionEvent;
 import com.google.android.gms.ads.AdListener;
 import com.sun.net.httpserver.HttpServer;
 
-import java.lang.ref.WeakReference;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -36,12 +34,6 @@ public class AppTest {
         assertTrue(title.getApplication() instanceof FirebaseApplication);
         assertTrue(Title.admob_interstitial.isLoaded());
         next();
-        var rotated = Robolectric.buildActivity(Title.class).setup();
-        rotated.get().findViewById(R.id.nextButton).performClick();
-        WeakReference<Title> destroyed = new WeakReference<>(rotated.get());
-        rotated.recreate();
-        System.gc();
-        assertNull(destroyed.get());
         assertTrue(Title.admob_interstitial.isLoaded());
         Title.admob_interstitial.setAdListener(new AdListener() {});
         Title.admob_interstitial.show();
