@@ -35,7 +35,7 @@ public class Title extends AppCompatActivity {
             adManager = new AdManager(this ,getResources().getString(R.string.YOUR_ADMOB_INT_AD_ID));
         }
 
-        Button nxtBtn = (Button)findViewById(R.id.nextButton);
+        Button nxtBtn = findViewById(R.id.nextButton);
         nxtBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class Title extends AppCompatActivity {
                             goMainPage();
                         }
                     });
-                    admob_interstitial.show();;
+                    admob_interstitial.show();
                 }else{
                     // Navigation never waits on the ad: not ready or absent means go straight on.
                     goMainPage();
