@@ -73,9 +73,9 @@ public class Title extends AppCompatActivity {
          builder.setNegativeButton("RATE US", new DialogInterface.OnClickListener() {
              @Override
              public void onClick(DialogInterface dialog, int which) {
-                 Intent web_intnet = new Intent(Intent.ACTION_VIEW);
-                 web_intnet.setData(Uri.parse("https://play.google.com/store/apps/details?id=xyz173.learning.chineseenglish.translator"));
-                 startActivity(web_intnet);
+                 Intent webIntent = new Intent(Intent.ACTION_VIEW);
+                 webIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=xyz173.learning.chineseenglish.translator"));
+                 startActivity(webIntent);
                  Toast.makeText(Title.this, "Thank you for your Rating", Toast.LENGTH_SHORT).show();
              }
          });
